@@ -62,7 +62,7 @@ public class ZdradaEntity extends HelltakerModModElements.ModElement {
 	 * This one static type is shared by the spawn egg, the biome spawn entry, the placement rule
 	 * and the attribute map, so all of them must refer to this same instance.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(ZdradaEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<ZdradaEntity.CustomEntity>func_220322_a(ZdradaEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(ZdradaEntity.CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f))
 					.func_206830_a("zdrada").setRegistryName("zdrada");

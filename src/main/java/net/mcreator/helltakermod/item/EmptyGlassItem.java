@@ -43,7 +43,7 @@ public class EmptyGlassItem extends HelltakerModModElements.ModElement {
 	 * The custom client factory makes the client build this entity from the spawn packet in
 	 * func_213297_N.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletempty_glass").setRegistryName("entitybulletempty_glass"));
 	public EmptyGlassItem(HelltakerModModElements instance) {

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.16.5: only the members helltaker_mod uses.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.MobEntity;
+
+public abstract class BipedRenderer<T extends MobEntity, M extends BipedModel<T>> extends LivingRenderer<T, M> {
+	public BipedRenderer(EntityRendererManager renderManager, M modelBiped, float shadowSize) {
+		super(renderManager, modelBiped, shadowSize);
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.16.5: only the members helltaker_mod uses.
+package net.minecraft.client.renderer.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraft.entity.LivingEntity;
+
+public abstract class LivingRenderer<T extends LivingEntity, M> extends EntityRenderer<T> {
+	protected M field_77045_g;
+	protected final float shadowSize;
+	protected final List<LayerRenderer<T, M>> field_177097_h = new ArrayList<>();
+
+	public LivingRenderer(EntityRendererManager renderManager, M entityModel, float shadowSize) {
+		super(renderManager);
+		this.field_77045_g = entityModel;
+		this.shadowSize = shadowSize;
+	}
+
+	public final boolean func_177094_a(LayerRenderer<T, M> layer) {
+		return this.field_177097_h.add(layer);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5: only the members helltaker_mod uses.
+package net.minecraft.entity;
+
+public enum SpawnReason {
+	BREEDING
+}

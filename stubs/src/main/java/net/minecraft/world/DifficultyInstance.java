@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5: only the members helltaker_mod uses.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+}
