@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: only the members helltaker_mod uses.
+// Stand-in of Minecraft 1.16.5.
 package net.minecraft.entity;
 
 public enum EntityClassification {

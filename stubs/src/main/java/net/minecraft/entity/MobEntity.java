@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: only the members helltaker_mod uses.
+// Stand-in of Minecraft 1.16.5.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -32,10 +32,6 @@ public abstract class MobEntity extends LivingEntity {
 
 	public void func_94061_f(boolean disable) {
 		this.noAI = disable;
-	}
-
-	public boolean func_175446_cd() {
-		return noAI;
 	}
 
 	public void func_110163_bv() {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.16.5: only the members helltaker_mod uses.
+// Stand-in of Minecraft 1.16.5.
 package net.minecraft.item;
 
 import net.minecraft.entity.EntityType;
-import net.minecraft.nbt.CompoundNBT;
 
 public class SpawnEggItem extends Item {
 	private final EntityType<?> typeIn;
@@ -14,9 +13,5 @@ public class SpawnEggItem extends Item {
 		this.typeIn = typeIn;
 		this.primaryColor = primaryColor;
 		this.secondaryColor = secondaryColor;
-	}
-
-	public EntityType<?> func_208076_b(CompoundNBT nbt) {
-		return typeIn;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: only the members helltaker_mod uses.
+// Stand-in of Minecraft 1.16.5.
 package net.minecraft.util;
 
 public class ActionResult<T> {
@@ -12,9 +12,5 @@ public class ActionResult<T> {
 
 	public ActionResultType func_188397_a() {
 		return type;
-	}
-
-	public T func_188398_b() {
-		return result;
 	}
 }

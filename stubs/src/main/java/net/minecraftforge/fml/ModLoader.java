@@ -1,15 +1,12 @@
-// Stand-in for Forge 36's mod loading: the start that plays Forge's part for helltaker_mod.
+// Stand-in of Forge 36's mod loading: the start that plays Forge's part for helltaker_mod.
 package net.minecraftforge.fml;
 
-import java.io.InputStream;
 import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -50,7 +47,6 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -78,7 +74,7 @@ public class ModLoader {
 		modBus.post(new RegistryEvent.Register<>(SoundEvent.class, ForgeRegistries.SOUND_EVENTS));
 		for (ModFileScanData.AnnotationData data : scanData.getAnnotations())
 			if (data.getAnnotationType().equals(Type.getType(ObjectHolder.class)) && data.getTargetType() == ElementType.FIELD)
-				fillHolder(Class.forName(data.getClassType().getClassName()).getField(data.getMemberName()), (String) data.getAnnotationData().get("value"));
+				fillHolder(Class.forName(data.getClassType().getClassName()).getField(data.getMemberName()), new ResourceLocation((String) data.getAnnotationData().get("value")));
 		modBus.post(new EntityAttributeCreationEvent(GlobalEntityTypeAttributes.FORGE_ATTRIBUTES));
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new ModelRegistryEvent());
@@ -130,19 +126,17 @@ public class ModLoader {
 	}
 
 	// Object holders are static final: like Forge, the loader writes them through Unsafe.
-	private static void fillHolder(Field field, String name) throws Exception {
+	private static void fillHolder(Field field, ResourceLocation name) throws Exception {
 		Object value = null;
-		for (IForgeRegistry<?> registry : new IForgeRegistry<?>[]{ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.SOUND_EVENTS}) {
-			ForgeRegistryEntry<?> entry = registry.getValue(new ResourceLocation(name));
-			if (entry != null && field.getType().isInstance(entry))
-				value = entry;
-		}
+		for (IForgeRegistry<?> registry : new IForgeRegistry<?>[]{ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.SOUND_EVENTS})
+			if (field.getType().isInstance(registry.getValue(name)))
+				value = registry.getValue(name);
 		Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
 		Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Object unsafe = theUnsafe.get(null);
 		Object base = unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, field);
-		long offset = (Long) unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field);
+		Object offset = unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field);
 		unsafeClass.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, base, offset, value);
 	}
 
@@ -150,24 +144,25 @@ public class ModLoader {
 		load();
 		System.out.println("Items:");
 		for (Item item : ForgeRegistries.ITEMS.getValues())
-			System.out.println("  " + item.getRegistryName() + " in tab " + (item.func_77640_w() == null ? "none" : item.func_77640_w().func_200300_c()));
+			System.out.println("  " + item.getRegistryName() + " in tab " + item.func_77640_w().func_200300_c());
 		System.out.println("Entity types:");
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
 			System.out.println("  " + type.getRegistryName() + " " + type.func_220339_d() + " " + type.func_220333_h() + "x" + type.func_220334_j()
-					+ (type.func_220338_c() ? " fire-immune" : "") + " attributes " + GlobalEntityTypeAttributes.func_233835_a_(type)
-					+ " placement " + EntitySpawnPlacementRegistry.func_209344_a(type));
+					+ (type.func_220338_c() ? " fire-immune" : "") + ", attributes " + GlobalEntityTypeAttributes.func_233835_a_(type) + ", placement "
+					+ EntitySpawnPlacementRegistry.func_209344_a(type));
 		System.out.println("Sounds:");
 		for (SoundEvent sound : ForgeRegistries.SOUND_EVENTS.getValues())
 			System.out.println("  " + sound.getRegistryName());
 		System.out.println("Monster spawns:");
 		BIOMES.forEach((biome, spawns) -> {
-			List<String> list = new ArrayList<>();
+			System.out.println("  " + biome + ":" + (spawns.getSpawner(EntityClassification.MONSTER).isEmpty() ? " none" : ""));
 			for (MobSpawnInfo.Spawners spawner : spawns.getSpawner(EntityClassification.MONSTER))
-				list.add(spawner.field_242588_c.getRegistryName() + " weight " + spawner.field_76292_a + " group " + spawner.field_242589_d + "-" + spawner.field_242590_e);
-			System.out.println("  " + biome + ": " + (list.isEmpty() ? "none" : String.join(", ", list)));
+				System.out.println("    " + spawner.field_242588_c.getRegistryName() + " weight " + spawner.field_76292_a + ", group " + spawner.field_242589_d + "-"
+						+ spawner.field_242590_e);
 		});
 		System.out.println("Renderers:");
-		RENDERERS.forEach((type, renderer) -> System.out.println("  " + type.getRegistryName() + " " + (renderer.getClass().isAnonymousClass() ? renderer.getClass().getSuperclass() : renderer.getClass()).getSimpleName()
-				+ " texture " + ((EntityRenderer) renderer).func_110775_a(null)));
+		RENDERERS.forEach((type, renderer) -> System.out.println("  " + type.getRegistryName() + " "
+				+ (renderer.getClass().isAnonymousClass() ? renderer.getClass().getSuperclass() : renderer.getClass()).getSimpleName() + ", texture "
+				+ ((EntityRenderer) renderer).func_110775_a(null)));
 	}
 }

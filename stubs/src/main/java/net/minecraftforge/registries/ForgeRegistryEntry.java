@@ -1,4 +1,4 @@
-// Stand-in for Forge 36: only the members helltaker_mod uses.
+// Stand-in of Forge 36.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;

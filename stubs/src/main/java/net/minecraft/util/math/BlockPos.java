@@ -1,14 +1,18 @@
-// Stand-in for Minecraft 1.16.5: only the members helltaker_mod uses.
+// Stand-in of Minecraft 1.16.5.
 package net.minecraft.util.math;
 
-import net.minecraft.util.math.vector.Vector3i;
+public class BlockPos {
+	private final int x;
+	private final int y;
+	private final int z;
 
-public class BlockPos extends Vector3i {
 	public BlockPos(int x, int y, int z) {
-		super(x, y, z);
+		this.x = x;
+		this.y = y;
+		this.z = z;
 	}
 
-	public BlockPos(Vector3i source) {
-		this(source.func_177958_n(), source.func_177956_o(), source.func_177952_p());
+	public BlockPos(BlockPos source) {
+		this(source.x, source.y, source.z);
 	}
 }

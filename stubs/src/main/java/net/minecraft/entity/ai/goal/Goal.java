@@ -1,6 +1,14 @@
-// Stand-in for Minecraft 1.16.5: only the members helltaker_mod uses.
+// Stand-in of Minecraft 1.16.5.
 package net.minecraft.entity.ai.goal;
 
-// AI goals only hold what they were given: the stand-in runs no AI.
+import java.util.Arrays;
+import java.util.List;
+
+// The stand-in runs no AI: a goal only holds what it was given.
 public abstract class Goal {
+	public final List<Object> given;
+
+	protected Goal(Object... given) {
+		this.given = Arrays.asList(given);
+	}
 }

@@ -1,14 +1,10 @@
-// Stand-in for Minecraft 1.16.5: only the members helltaker_mod uses.
+// Stand-in of Minecraft 1.16.5.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.CreatureEntity;
 
 public class RandomWalkingGoal extends Goal {
-	public final CreatureEntity creature;
-	public final double speed;
-
 	public RandomWalkingGoal(CreatureEntity creature, double speed) {
-		this.creature = creature;
-		this.speed = speed;
+		super(creature, speed);
 	}
 }

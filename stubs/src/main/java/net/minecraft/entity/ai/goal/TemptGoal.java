@@ -1,19 +1,11 @@
-// Stand-in for Minecraft 1.16.5: only the members helltaker_mod uses.
+// Stand-in of Minecraft 1.16.5.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.item.crafting.Ingredient;
 
 public class TemptGoal extends Goal {
-	public final CreatureEntity creature;
-	public final double speed;
-	public final Ingredient temptItem;
-	public final boolean scaredByPlayerMovement;
-
 	public TemptGoal(CreatureEntity creature, double speed, Ingredient temptItem, boolean scaredByPlayerMovement) {
-		this.creature = creature;
-		this.speed = speed;
-		this.temptItem = temptItem;
-		this.scaredByPlayerMovement = scaredByPlayerMovement;
+		super(creature, speed, temptItem, scaredByPlayerMovement);
 	}
 }

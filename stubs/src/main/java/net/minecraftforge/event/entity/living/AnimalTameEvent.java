@@ -1,4 +1,4 @@
-// Stand-in for Forge 36: only the members helltaker_mod uses.
+// Stand-in of Forge 36.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.passive.AnimalEntity;
@@ -12,13 +12,5 @@ public class AnimalTameEvent extends Event {
 	public AnimalTameEvent(AnimalEntity animal, PlayerEntity tamer) {
 		this.animal = animal;
 		this.tamer = tamer;
-	}
-
-	public AnimalEntity getAnimal() {
-		return animal;
-	}
-
-	public PlayerEntity getTamer() {
-		return tamer;
 	}
 }
