@@ -18,10 +18,6 @@ public abstract class TameableEntity extends AnimalEntity {
 		return tamed;
 	}
 
-	public LivingEntity func_70902_q() {
-		return owner;
-	}
-
 	public boolean func_152114_e(LivingEntity entity) {
 		return entity != null && entity == owner;
 	}
