@@ -141,7 +141,7 @@ public class JudgementEntity extends HelltakerModModElements.ModElement {
 			this.field_70714_bg.func_75776_a(4, new FollowOwnerGoal(this, 1, 10, 2, false));
 			// Only the chain item tempts. The last argument keeps the entity from being scared off
 			// by player movement.
-			this.field_70714_bg.func_75776_a(5, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(ChainItem.block, (int) (1)).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(5, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(ChainItem.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(7, new WaterAvoidingRandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
@@ -238,7 +238,7 @@ public class JudgementEntity extends HelltakerModModElements.ModElement {
 			// breeding item.
 			if (stack == null)
 				return false;
-			if (new ItemStack(ChainItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(ChainItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -140,7 +140,7 @@ public class JusticeEntity extends HelltakerModModElements.ModElement {
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(4, new FollowOwnerGoal(this, 1, 10, 2, false));
 			// Tempted only by the Nethertaker item, and not scared away by player movement.
-			this.field_70714_bg.func_75776_a(5, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(NethertakerItem.block, (int) (1)).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(5, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(NethertakerItem.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(7, new WaterAvoidingRandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
@@ -235,7 +235,7 @@ public class JusticeEntity extends HelltakerModModElements.ModElement {
 			// Compares the item only, ignoring count and tags. A null stack is rejected.
 			if (stack == null)
 				return false;
-			if (new ItemStack(NethertakerItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(NethertakerItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

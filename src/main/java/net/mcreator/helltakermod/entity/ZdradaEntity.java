@@ -145,7 +145,7 @@ public class ZdradaEntity extends HelltakerModModElements.ModElement {
 			this.func_94061_f(false);
 			this.func_110163_bv();
 			// Every new instance starts with one cigarette in the main hand.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CigaretteItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CigaretteItem.block, 1));
 		}
 
 		@Override
@@ -165,7 +165,7 @@ public class ZdradaEntity extends HelltakerModModElements.ModElement {
 			this.field_70714_bg.func_75776_a(4, new FollowOwnerGoal(this, 1, 10, 2, false));
 			// The tempt item is the same item that func_70877_b accepts.
 			this.field_70714_bg.func_75776_a(5, new TemptGoal(this, 1, Ingredient.func_199804_a(
-					new ItemStack(CigaretteItem.block, (int) (1)).func_77973_b()), false));
+					new ItemStack(CigaretteItem.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(7, new WaterAvoidingRandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
@@ -215,11 +215,11 @@ public class ZdradaEntity extends HelltakerModModElements.ModElement {
 						// Otherwise the branch below heals a fixed 4.
 						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else {
 							retval = super.func_230254_b_(sourceentity, hand);
@@ -265,7 +265,7 @@ public class ZdradaEntity extends HelltakerModModElements.ModElement {
 			// counts.
 			if (stack == null)
 				return false;
-			if (new ItemStack(CigaretteItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(CigaretteItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

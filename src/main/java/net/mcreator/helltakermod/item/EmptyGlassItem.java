@@ -96,13 +96,13 @@ public class EmptyGlassItem extends HelltakerModModElements.ModElement {
 				// The ammo is this same empty_glass item, so the held launcher stack can itself be
 				// consumed as ammo.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == new ItemStack(EmptyGlassItem.block, (int) (1)).func_77973_b());
+						e -> e.func_77973_b() == new ItemStack(EmptyGlassItem.block, 1).func_77973_b());
 				// If no ammo turns up in the usual slots, the main inventory is scanned in slot
 				// order and the first match is used.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(EmptyGlassItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(EmptyGlassItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -110,7 +110,7 @@ public class EmptyGlassItem extends HelltakerModModElements.ModElement {
 				}
 				// Creative players fire even with no ammo found.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 1, (int) 1);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 1, 1);
 					itemstack.func_222118_a(1, entity, (e) -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						// Creative shots leave nothing collectable for survival players.
@@ -118,7 +118,7 @@ public class EmptyGlassItem extends HelltakerModModElements.ModElement {
 					} else {
 						// A damageable ammo stack loses an item only when the damage roll breaks
 						// it, and damage then resets to 0.
-						if (new ItemStack(EmptyGlassItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(EmptyGlassItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -169,12 +169,12 @@ public class EmptyGlassItem extends HelltakerModModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(EmptyGlassItem.block, (int) (1));
+			return new ItemStack(EmptyGlassItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(EmptyGlassItem.block, (int) (1));
+			return new ItemStack(EmptyGlassItem.block, 1);
 		}
 
 		@Override
@@ -211,7 +211,7 @@ public class EmptyGlassItem extends HelltakerModModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		world.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -228,14 +228,14 @@ public class EmptyGlassItem extends HelltakerModModElements.ModElement {
 		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2F, dz, 2F, 12);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(1);
-		entityarrow.func_70240_a((int) 1);
+		entityarrow.func_70240_a(1);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -19,7 +19,7 @@ public class HelltakerItemGroup extends HelltakerModModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ChainItem.block, (int) (1));
+				return new ItemStack(ChainItem.block, 1);
 			}
 		};
 	}
