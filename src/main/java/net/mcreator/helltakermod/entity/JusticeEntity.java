@@ -6,7 +6,6 @@ import net.mcreator.helltakermod.item.NethertakerItem;
 import net.mcreator.helltakermod.itemgroup.HelltakerItemGroup;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -214,10 +213,6 @@ public class JusticeEntity extends HelltakerModModElements.ModElement {
 						this.func_110163_bv();
 				}
 			}
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 

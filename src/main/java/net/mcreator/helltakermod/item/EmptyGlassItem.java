@@ -84,15 +84,6 @@ public class EmptyGlassItem extends HelltakerModModElements.ModElement {
 			World world = entityLiving.field_70170_p;
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				{
-					double _setval = entity.func_226277_ct_();
-				}
-				{
-					double _setval = entity.func_226278_cu_();
-				}
-				{
-					double _setval = entity.func_226281_cx_();
-				}
 				// The ammo is this same empty_glass item, so the held launcher stack can itself be
 				// consumed as ammo.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -186,11 +177,6 @@ public class EmptyGlassItem extends HelltakerModModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = field_70170_p;
-			func_234616_v_();
 			// Removed once it lands in a block, so it never lies around to be picked up.
 			if (field_70254_i)
 				this.func_70106_y();
