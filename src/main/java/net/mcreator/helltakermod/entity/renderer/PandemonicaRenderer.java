@@ -34,7 +34,7 @@ public class PandemonicaRenderer {
            	    	// The same texture is returned whatever entity is passed.
            	    	public ResourceLocation func_110775_a(Entity entity) {
                         return new ResourceLocation("helltaker_mod:textures/pandemonicatexture.png");
-                    };
+                    }
            	    };
            	    // Armor models are inflated by 0.5 and 1 so inner and outer armor pieces draw just
            	    // outside the body instead of clipping into it.

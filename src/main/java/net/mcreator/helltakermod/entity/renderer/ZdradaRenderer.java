@@ -29,7 +29,7 @@ public class ZdradaRenderer {
            	    BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0f), 0.5f) {
            	    	public ResourceLocation func_110775_a(Entity entity) {
                         return new ResourceLocation("helltaker_mod:textures/zdradatexture.png");
-                    };
+                    }
            	    };
            	    // Armor models are inflated by 0.5 and 1 so inner and outer armor pieces draw just
            	    // outside the body instead of clipping into it.
